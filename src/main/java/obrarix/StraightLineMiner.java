@@ -25,14 +25,14 @@ public class StraightLineMiner implements ModInitializer {
      * Assigned once in the static block, so it is already set when onInitialize adds it to the
      * creative tab.
      */
-    public static class_1792 StraightLineMiner_ITEM;
+    public static class_1792 STRAIGHT_LINE_MINER_ITEM;
 
     static {
         class_2960 itemId = class_2960.method_60655(MOD_ID, "obrarix");
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         // registerItem applies itemKey to these settings again before the factory runs.
-        StraightLineMiner_ITEM = registerItem(itemKey, settings -> new StraightLineMinerItem(settings),
+        STRAIGHT_LINE_MINER_ITEM = registerItem(itemKey, settings -> new StraightLineMinerItem(settings),
                 new class_1792.class_1793()
                         .method_63686(itemKey)
                         .method_7889(1)
@@ -45,7 +45,7 @@ public class StraightLineMiner implements ModInitializer {
 
         // 아이템을 크리에이티브 탭에 추가
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
-            entries.method_45421(StraightLineMiner_ITEM);
+            entries.method_45421(STRAIGHT_LINE_MINER_ITEM);
         });
     }
 

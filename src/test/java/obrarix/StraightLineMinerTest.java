@@ -43,7 +43,7 @@ class StraightLineMinerTest {
 
 	@Test
 	void startRegistersTheItemInTheToolsTab() {
-		assertSame(StraightLineMiner.StraightLineMiner_ITEM, item);
+		assertSame(StraightLineMiner.STRAIGHT_LINE_MINER_ITEM, item);
 		assertEquals(List.of(1, 250), List.of(item.settings.maxCount, item.settings.maxDamage));
 		assertEquals(List.of(item), ItemGroupEvents.entriesOf(class_7706.field_41060));
 		assertTrue(item.method_7886(new class_1799(item)));
