@@ -98,7 +98,6 @@ public class StraightLineMinerItem extends class_1792 {
             class_2338 currentPos = startPos.method_10079(direction, i);
             mineBlock(serverWorld, player, currentPos, tool);
         }
-        return;
     }
 
     private void mineBlock(class_3218 world, class_1657 player, class_2338 pos, class_1799 tool) {
@@ -144,8 +143,6 @@ public class StraightLineMinerItem extends class_1792 {
 
             LOGGER.info("Mined block at {} for player {}", pos, player.method_5477().getString());
         }
-
-        return;
     }
 
     @Override
